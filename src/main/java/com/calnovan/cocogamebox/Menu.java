@@ -115,7 +115,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
     public void showGames(final List<GameItem> games) {
 
             recyclerView.setAdapter(new
-                    ListAdapter(games, this, new OnItemClickListener() {
+                    ListAdapter(games, this, new ListAdapter.ItemClickListener() {
                         @Override
                         public void onItemClick(GameItem item) {
 
@@ -316,7 +316,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
     public void onPurchaseHistoryRestored() {
 
         // Any owned product removes the ads
-        for (String productId : billingProcessor.e()) {
+        for (String productId : billingProcessor.listOwnedProducts()) {
 
             PrefsUtils.setPrefInt(Menu.this, "ads", 1);
         }
@@ -503,7 +503,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
             @Override
             public void onClick(View v) {
 
-                billingProcessor.a(Menu.this, getResources().getString(R.string.sku_key2));
+                billingProcessor.purchase(Menu.this, getResources().getString(R.string.sku_key2));
 
                 dialog.cancel();
             }
@@ -513,7 +513,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
             @Override
             public void onClick(View v) {
 
-                billingProcessor.a(Menu.this, getResources().getString(R.string.sku_key1));
+                billingProcessor.purchase(Menu.this, getResources().getString(R.string.sku_key1));
                 dialog.cancel();
             }
         });
@@ -559,7 +559,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
         }
 
         // Pass on the activity result to the helper for handling
-        if (!billingProcessor.a(requestCode, resultCode, data)) {
+        if (!billingProcessor.handleActivityResult(requestCode, resultCode, data)) {
 
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -938,13 +938,13 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
         });
 
         // The toast only informs the user; the processor below is created either way.
-        if(!BillingProcessor.a(this)) {
+        if(!BillingProcessor.isIabServiceAvailable(this)) {
 
             Toast.makeText(this, "In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16", Toast.LENGTH_LONG).show();
         }
         billingProcessor = new
                 BillingProcessor(this, getResources().getString(R.string.ras_key), this);
-        billingProcessor.c();
+        billingProcessor.initialize();
 
         // A "first_ads" value of 2 shows the support dialog. showSupportDialog sets the value to
         // 10, so this check cannot match again afterwards.
@@ -962,7 +962,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
         if (billingProcessor != null) {
 
-            billingProcessor.g();
+            billingProcessor.release();
         }
 
         // The rewarded ad is destroyed before super.onDestroy, completing the pause and resume
@@ -1308,10 +1308,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
                 // redraws it.
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1340,10 +1340,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1372,10 +1372,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1404,10 +1404,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1436,10 +1436,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1468,10 +1468,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1500,10 +1500,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1533,10 +1533,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                 if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 1) {
 
-                    Menu.this.loadBookmarkedGames();
+                    Menu.this.loadOfflineGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 3) {
 
-                    Menu.this.loadOfflineGames();
+                    Menu.this.loadBookmarkedGames();
                 } else if ( PrefsUtils.getPrefInt(getBaseContext(),"position") == 4) {
 
                     Menu.this.loadFavorites();
@@ -1859,7 +1859,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
             @Override
             public void onClick(View v) {
 
-                billingProcessor.a(Menu.this, getResources().getString(R.string.sku_key1));
+                billingProcessor.purchase(Menu.this, getResources().getString(R.string.sku_key1));
                 dialog.cancel();
             }
         });
