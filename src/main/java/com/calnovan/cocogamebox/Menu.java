@@ -713,6 +713,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
             // place of menuButton.
             case R.id.click_menu:
 
+                favoriteMode = 0;
                 offlineButton.setVisibility(View.VISIBLE);
                 favButton.setVisibility(View.VISIBLE);
                 menuButton.setVisibility(View.INVISIBLE);
