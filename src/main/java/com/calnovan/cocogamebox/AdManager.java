@@ -5,34 +5,31 @@ import android.content.Context;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Starts the mobile ads service once for the whole app, before the first screen that shows ads
- * builds them, and keeps the screen that asked for it until that screen lets go.
+ * Starts the mobile ads service before the first screen that shows ads builds them, and keeps the
+ * screen that started it until that screen lets go; the next init after that starts it again.
  */
 public class AdManager {
 
-    private static Context context;
-    private static boolean initialized = false;
+    private static Context screen;
 
-    public static void init(Context screen) {
-        context = screen;
-        if (!initialized) {
-            MobileAds.initialize(screen.getApplicationContext());
-            initialized = true;
+    public static void init(Context context) {
+        if (screen == null) {
+            MobileAds.initialize(context.getApplicationContext());
         }
+        screen = context;
     }
 
     /**
-     * Forgets the screen that called init, so that it can be freed; the service stays started.
+     * Lets go of the screen, so that it can be freed.
      */
     public static void clear() {
-        context = null;
+        screen = null;
     }
 
     /**
-     * Forgets the screen and lets the next init start the service again.
+     * Called as the splash goes: the same as clear.
      */
     public static void release() {
-        context = null;
-        initialized = false;
+        clear();
     }
 }
