@@ -225,7 +225,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
         // Type 10000 marks a native ad row. The game views are hidden and the TemplateView is
         // shown. Each of the three branches sets the visibility of the ad view, title, game image
         // and both icons. Holders are reused, so a holder that last showed an ad may be bound to a
-        // game row and the reverse.
+        // game row and the reverse. The ad view's tag names the holder's pending ad load, if any.
+        holder.adView.setTag(null);
         if (item.getType() == 10000) {
 
 
@@ -237,7 +238,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
 
             AdLoader.Builder builder;
             String app_id;
-            int q2 = 1 + new Random().nextInt(1);
+            int q2 = 1 + new Random().nextInt(2);
             switch (q2) {
                 case 1:
                     app_id = "YOUR_AD_UNIT_ID_1";
@@ -251,12 +252,16 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
 
 
             // A new AdLoader and a new request are created each time an ad row is bound. Rebinding
-            // the same ad row starts another load.
+            // the same ad row starts another load; only the latest load may fill the holder.
             builder = new AdLoader.Builder(cx, app_id);
+            holder.adView.setTag(builder);
             builder.forUnifiedNativeAd(
                     new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                         @Override
                         public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                            if (holder.adView.getTag() != builder) {
+                                return;
+                            }
                             // Only the main background of the template is set, to a fixed colour
                             // parsed from a hex string. parseColor throws on a malformed string.
                             ColorDrawable color = new ColorDrawable(Color.parseColor("#ff6666"));
@@ -405,7 +410,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
                 if (PrefsUtils.getPrefInt(cx, "position") == 4) {
 
 
-                    GameList.remove(position);
+                    GameList.remove(item);
                     notifyDataSetChanged();
 
                 }

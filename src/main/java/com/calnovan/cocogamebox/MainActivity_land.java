@@ -66,7 +66,7 @@ public class MainActivity_land extends AppCompatActivity implements AdvancedWebV
     public void onDownloadRequested(String url, String userAgent, String contentDisposition, String mimeType, long contentLength, String download) {
     }
 
-    // asks the user whether to continue despite the certificate error
+    // tells the user of the certificate error; a page that fails validation is never loaded
     public void handleSslError(final SslErrorHandler handler) {
         new c.b.a.a.c_2.b_2(this)
                 .d("certificate")
@@ -80,7 +80,7 @@ public class MainActivity_land extends AppCompatActivity implements AdvancedWebV
                 .a(true).b(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction action) {
-                        handler.proceed();
+                        handler.cancel();
 
                     }
                 }).a(new MaterialDialog.SingleButtonCallback() {
@@ -253,6 +253,7 @@ public class MainActivity_land extends AppCompatActivity implements AdvancedWebV
     @Override
     protected void onPause() {
         super.onPause();
+        webView.onPause();
 
     }
 

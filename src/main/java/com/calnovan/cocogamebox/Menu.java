@@ -551,7 +551,6 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
 
         if(resultCode == -1) {
 
@@ -820,7 +819,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
         //Random to display interstitial id
         Random rand=new Random();
-        int rand_int=rand.nextInt(1) + 1;
+        int rand_int=rand.nextInt(2) + 1;
         String interstitial_unit_id = "ca-app-pub-0000000000000000/1111111111"; // "default" case
 
         switch(rand_int) {

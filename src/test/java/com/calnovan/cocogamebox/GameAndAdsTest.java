@@ -106,14 +106,14 @@ public class GameAndAdsTest {
         assertEquals("continue", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertEquals(List.of("proceed"), calls);
+        assertEquals(List.of("cancel"), calls);
 
         client.onReceivedSslError(webView, recording(calls), error);
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("cancel", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(0);
-        assertEquals(List.of("proceed", "cancel"), calls);
+        assertEquals(List.of("cancel", "cancel"), calls);
         assertFalse(game.isFinishing());
     }
 

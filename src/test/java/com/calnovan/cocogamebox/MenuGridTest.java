@@ -1,7 +1,6 @@
 package com.calnovan.cocogamebox;
 
 import static java.util.Arrays.asList;
-import static java.util.Collections.nCopies;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -90,7 +89,10 @@ public class MenuGridTest {
         }
         assertEquals(asList("sport games", "puzzle games", "jello secret"), stores);
         assertEquals(asList("hungry hal", "let's park!", "fast seahorse"), locked);
-        assertEquals(nCopies(3, "Test Ad YOUR_AD_UNIT_ID_1"), ads);
+        assertEquals(3, ads.size());
+        for (String ad : ads) {
+            assertTrue(ad, ad.matches("Test Ad YOUR_AD_UNIT_ID_[12]"));
+        }
     }
 
     @Test
