@@ -88,7 +88,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
         // The animation style is set on the window attributes before show(), so it applies when
         // the dialog opens.
         dialog_share.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
-        ImageView btn_rate = (ImageView) dialog_share.findViewById(R.id.btn_sharing);
+        ImageView btn_rate = dialog_share.findViewById(R.id.btn_sharing);
         // At 1080 px this gives a 180 x 180 button. The params are RelativeLayout ones, so the
         // button's parent in dialog_sharing has to be a RelativeLayout.
         final RelativeLayout.LayoutParams sharing = new RelativeLayout.LayoutParams(screenw / 6, screenw / 6);

@@ -99,27 +99,27 @@ public class MainActivity_land extends AppCompatActivity implements AdvancedWebV
         dialog.setContentView(R.layout.dialog_exit);
         dialog.getWindow().setLayout(height, height);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
-        final TextView txt_exit = (TextView) dialog.findViewById(R.id.txt_exit);
-        final TextView txt_resume = (TextView) dialog.findViewById(R.id.txt_resume);
-        final TextView txt_reload = (TextView) dialog.findViewById(R.id.txt_refresh);
+        final TextView txt_exit = dialog.findViewById(R.id.txt_exit);
+        final TextView txt_resume = dialog.findViewById(R.id.txt_resume);
+        final TextView txt_reload = dialog.findViewById(R.id.txt_refresh);
         Typeface mFace = Typeface.createFromAsset(getAssets(), "fonts/MidNight.ttf");
         txt_exit.setTypeface(mFace);
         txt_resume.setTypeface(mFace);
         txt_reload.setTypeface(mFace);
-        int button_width = (int) (height / 4);
-        int button_height = (int) (height / 15);
+        int button_width = height / 4;
+        int button_height = height / 15;
         RelativeLayout.LayoutParams buttons = new RelativeLayout.LayoutParams(button_width, button_height);
         txt_exit.setLayoutParams(buttons);
         txt_resume.setLayoutParams(buttons);
         txt_reload.setLayoutParams(buttons);
-        txt_reload.setX((int) (height / 10));
-        txt_reload.setY((int) (height - height / 5));
+        txt_reload.setX(height / 10);
+        txt_reload.setY(height - height / 5);
 
-        txt_resume.setX((int) (height / 2));
-        txt_resume.setY((int) (height - height / 5));
+        txt_resume.setX(height / 2);
+        txt_resume.setY(height - height / 5);
 
-        txt_exit.setX((int) (height / 2) + (int) (height / 5));
-        txt_exit.setY((int) (height - height / 5));
+        txt_exit.setX(height / 2 + height / 5);
+        txt_exit.setY(height - height / 5);
         txt_reload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,8 +180,8 @@ public class MainActivity_land extends AppCompatActivity implements AdvancedWebV
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        webView = (AdvancedWebView) this.findViewById(R.id.webview);
-        backImage = (ImageView) this.findViewById(R.id.back);
+        webView = this.findViewById(R.id.webview);
+        backImage = this.findViewById(R.id.back);
         reloadState = 0;
         backImage.setBackgroundResource(R.drawable.back_land);
         webView.setListener(this, this);

@@ -383,21 +383,21 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
      */
     public void bindViews() {
 
-        searchView = (EditText) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
 
-        googleButton = (ImageView) findViewById(R.id.click_google);
-        offlineButton = (ImageView) findViewById(R.id.click_offline);
-        favButton = (ImageView) findViewById(R.id.click_fav);
-        menuButton = (ImageView) findViewById(R.id.click_menu);
-        settingsButton = (ImageView) findViewById(R.id.click_setting);
-        categoryButton = (ImageView) findViewById(R.id.click_cat);
-        favoriteButton = (ImageView) findViewById(R.id.click_favorite);
-        multiButton = (ImageView) findViewById(R.id.click_multi);
-        shareButton = (ImageView) findViewById(R.id.click_share);
+        googleButton = findViewById(R.id.click_google);
+        offlineButton = findViewById(R.id.click_offline);
+        favButton = findViewById(R.id.click_fav);
+        menuButton = findViewById(R.id.click_menu);
+        settingsButton = findViewById(R.id.click_setting);
+        categoryButton = findViewById(R.id.click_cat);
+        favoriteButton = findViewById(R.id.click_favorite);
+        multiButton = findViewById(R.id.click_multi);
+        shareButton = findViewById(R.id.click_share);
 
-        sponsorLayout = (RelativeLayout) findViewById(R.id.btn_sponsor);
+        sponsorLayout = findViewById(R.id.btn_sponsor);
 
         // The multi button starts the shake animation as soon as it is bound.
         multiButton.startAnimation(AnimationUtils.loadAnimation(Menu.this, R.anim.shake));
@@ -444,13 +444,13 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final ImageView adsButton = (ImageView) dialog.findViewById(R.id.btn_ads);
-        final ImageView donateButton = (ImageView) dialog.findViewById(R.id.btn_donate);
-        final ImageView videoButton = (ImageView) dialog.findViewById(R.id.btn_video);
-        RelativeLayout backBtn = (RelativeLayout) dialog.findViewById(R.id.back);
+        final ImageView adsButton = dialog.findViewById(R.id.btn_ads);
+        final ImageView donateButton = dialog.findViewById(R.id.btn_donate);
+        final ImageView videoButton = dialog.findViewById(R.id.btn_video);
+        RelativeLayout backBtn = dialog.findViewById(R.id.back);
 
-        TextView txtName = (TextView) dialog.findViewById(R.id.txt_name);
-        TextView txtDonate = (TextView) dialog.findViewById(R.id.txt_donate);
+        TextView txtName = dialog.findViewById(R.id.txt_name);
+        TextView txtDonate = dialog.findViewById(R.id.txt_donate);
 
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/MidNight.ttf");
         txtName.setTypeface(typeFace);
@@ -1148,18 +1148,18 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final ImageView arcadeButton = (ImageView) dialog.findViewById(R.id.btn_arcade);
-        final ImageView adventureButton = (ImageView) dialog.findViewById(R.id.btn_adven);
-        final ImageView actionButton = (ImageView) dialog.findViewById(R.id.btn_action);
-        final ImageView puzzleButton = (ImageView) dialog.findViewById(R.id.btn_puzzle);
-        final ImageView racingButton = (ImageView) dialog.findViewById(R.id.btn_racing);
-        final ImageView sportButton = (ImageView) dialog.findViewById(R.id.btn_sport);
-        final ImageView strategyButton = (ImageView) dialog.findViewById(R.id.btn_strategy);
-        final ImageView allButton = (ImageView) dialog.findViewById(R.id.btn_all);
-        RelativeLayout backBtn = (RelativeLayout) dialog.findViewById(R.id.back);
+        final ImageView arcadeButton = dialog.findViewById(R.id.btn_arcade);
+        final ImageView adventureButton = dialog.findViewById(R.id.btn_adven);
+        final ImageView actionButton = dialog.findViewById(R.id.btn_action);
+        final ImageView puzzleButton = dialog.findViewById(R.id.btn_puzzle);
+        final ImageView racingButton = dialog.findViewById(R.id.btn_racing);
+        final ImageView sportButton = dialog.findViewById(R.id.btn_sport);
+        final ImageView strategyButton = dialog.findViewById(R.id.btn_strategy);
+        final ImageView allButton = dialog.findViewById(R.id.btn_all);
+        RelativeLayout backBtn = dialog.findViewById(R.id.back);
 
 
-        TextView txtName = (TextView) dialog.findViewById(R.id.txt_name);
+        TextView txtName = dialog.findViewById(R.id.txt_name);
 
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/MidNight.ttf");
         txtName.setTypeface(typeFace);
@@ -1585,8 +1585,8 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final TextView yesButton = (TextView) dialog.findViewById(R.id.txt_yes);
-        final TextView noButton = (TextView) dialog.findViewById(R.id.txt_no);
+        final TextView yesButton = dialog.findViewById(R.id.txt_yes);
+        final TextView noButton = dialog.findViewById(R.id.txt_no);
 
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/MidNight.ttf");
         yesButton.setTypeface(typeFace);
@@ -1674,10 +1674,10 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
         dialog.getWindow().setLayout(r_screenWidth * 9 / 10, r_screenHeight * 8/ 10);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final TextView describeTV = (TextView)dialog.findViewById(R.id.txt_describe);
-        final TextView closeTV = (TextView)dialog.findViewById(R.id.btn_no);
-        final TextView moreTV = (TextView)dialog.findViewById(R.id.btn_later);
-        final TextView rateTV = (TextView)dialog.findViewById(R.id.btn_rate);
+        final TextView describeTV = dialog.findViewById(R.id.txt_describe);
+        final TextView closeTV = dialog.findViewById(R.id.btn_no);
+        final TextView moreTV = dialog.findViewById(R.id.btn_later);
+        final TextView rateTV = dialog.findViewById(R.id.btn_rate);
 
         describeTV.setText(getResources().getString(R.string.txt_rate));
 
@@ -1776,7 +1776,7 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
         dialog.getWindow().setLayout(r_screenWidth * 9 / 10, r_screenWidth * 9/ 10);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final ImageView sharingButton = (ImageView)dialog.findViewById(R.id.btn_sharing);
+        final ImageView sharingButton = dialog.findViewById(R.id.btn_sharing);
 
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(r_screenWidth / 6,
                 r_screenWidth/ 6);
@@ -1837,8 +1837,8 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
         dialog.getWindow().setLayout(r_screenWidth, r_screenHeight * 3 / 4);
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
 
-        final ImageView supportButton = (ImageView) dialog.findViewById(R.id.btn_support);
-        final ImageView continueButton = (ImageView) dialog.findViewById(R.id.btn_continue);
+        final ImageView supportButton = dialog.findViewById(R.id.btn_support);
+        final ImageView continueButton = dialog.findViewById(R.id.btn_continue);
 
         //Layout manager
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(r_screenWidth * 3 / 4,
