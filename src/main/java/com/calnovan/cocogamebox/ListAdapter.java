@@ -74,17 +74,15 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
     @SuppressLint("NewApi")
     public void di_share() {
         int screenw = ScreenUtils.getScreenWidth(cx);
-        int screenh = ScreenUtils.getScreenHeight(cx);
         final Dialog dialog_share = new Dialog(cx);
         // This must come before setContentView; requesting a window feature after the content is
         // set throws.
         dialog_share.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog_share.setContentView(R.layout.dialog_sharing);
-        Window window2 = dialog_share.getWindow();
         // Both sides are nine tenths of the screen width, so the dialog is square: 972 x 972 at
         // 1080 px. This is called after setContentView, so the content view does not reset the
         // size.
-        window2.setLayout(screenw * 9 / 10, screenw * 9 / 10);
+        dialog_share.getWindow().setLayout(screenw * 9 / 10, screenw * 9 / 10);
         // The animation style is set on the window attributes before show(), so it applies when
         // the dialog opens.
         dialog_share.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
@@ -172,7 +170,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
         holder.titleText.setText(item.getTitle().toLowerCase());
          holder.subtitleText.setText(item.getSubtitle());
         int screenw = ScreenUtils.getScreenWidth(cx);
-        int screenh = ScreenUtils.getScreenHeight(cx);
         // Every size and offset below is a fraction of the screen width, including heights, so
         // rows keep their proportions whatever the screen height. Each product is taken before the
         // division, because the bare fraction would be truncated to 0 in int arithmetic (11/30 ==
@@ -4895,7 +4892,6 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
             gameImage = itemView.findViewById(R.id.img_game);
             questionImage = itemView.findViewById(R.id.img_question);
             favoriteImage = itemView.findViewById(R.id.img_favorate);
-            RelativeLayout lig = itemView.findViewById(R.id.lig);
             adView = itemView.findViewById(R.id.my_template);
         }
 

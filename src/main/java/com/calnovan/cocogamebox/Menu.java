@@ -121,7 +121,6 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
 
                             selectedOrientation = item.getOrientation();
                             selectedLink = item.getLink();
-                            item.getType();
 
                             // While "lock" is 0, the ids below open the share dialog instead of a
                             // game. initPreferences writes 0 on first run, and only a RESULT_OK in
@@ -1767,7 +1766,6 @@ public class Menu extends AppCompatActivity implements View.OnClickListener, Bil
     public void showShareDialog() {
 
         int r_screenWidth = ScreenUtils.getScreenWidth(Menu.this);
-        int r_screenHeight = ScreenUtils.getScreenHeight(Menu.this);
 
         final Dialog dialog = new Dialog(Menu.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

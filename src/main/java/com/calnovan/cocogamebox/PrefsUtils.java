@@ -10,8 +10,7 @@ public class PrefsUtils {
 
     public static int getPrefInt(Context context,String key){
         SharedPreferences prefs = context.getSharedPreferences("gamebox", Context.MODE_PRIVATE);
-        int sharedPrefBool = prefs.getInt(key, 0);
-        return sharedPrefBool;
+        return prefs.getInt(key, 0);
     }
 
     public static void setPrefInt(Context context,String key, int value){
