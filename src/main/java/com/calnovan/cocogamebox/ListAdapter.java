@@ -86,17 +86,17 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.GameViewHolder
         // The animation style is set on the window attributes before show(), so it applies when
         // the dialog opens.
         dialog_share.getWindow().getAttributes().windowAnimations = R.style.dialog_anim;
-        ImageView btn_rate = dialog_share.findViewById(R.id.btn_sharing);
+        ImageView btn_sharing = dialog_share.findViewById(R.id.btn_sharing);
         // At 1080 px this gives a 180 x 180 button. The params are RelativeLayout ones, so the
         // button's parent in dialog_sharing has to be a RelativeLayout.
         final RelativeLayout.LayoutParams sharing = new RelativeLayout.LayoutParams(screenw / 6, screenw / 6);
-        btn_rate.setLayoutParams(sharing);
+        btn_sharing.setLayoutParams(sharing);
         // At 1080 px, x = 14040/70 = 200 (200.57 truncated).
-        btn_rate.setX(screenw * 13 / 70);
+        btn_sharing.setX(screenw * 13 / 70);
         // At 1080 px, y = 1080 - 216 - 18360/90 = 1080 - 216 - 204 = 660, measured from the top of
         // the dialog's content.
-        btn_rate.setY(screenw - screenw / 5 - screenw * 17 / 90);
-        btn_rate.setOnClickListener(new View.OnClickListener() {
+        btn_sharing.setY(screenw - screenw / 5 - screenw * 17 / 90);
+        btn_sharing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
